@@ -202,6 +202,8 @@ public class PrincipalActivity extends AppCompatActivity
 
         verificarColores();
         verificarIdioma();
+        // With no language saved the picker has been opened and this screen is finishing.
+        if (isFinishing()) return;
         inicializar();
         inicializarCompras();
         cargarAnuncios();

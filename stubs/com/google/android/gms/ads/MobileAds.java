@@ -1,0 +1,24 @@
+/* Stand-in for Google Mobile Ads, which is not served here: it fetches nothing. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds
+{
+    private static RequestConfiguration configuracion;
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener)
+    {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration)
+    {
+        configuracion = configuration;
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for Google Mobile Ads, which is not served here: it fetches nothing. */
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration
+{
+    private final List<String> testDeviceIds;
+
+    private RequestConfiguration(List<String> testDeviceIds)
+    {
+        this.testDeviceIds = testDeviceIds;
+    }
+
+    public static class Builder
+    {
+        private List<String> testDeviceIds;
+
+        public Builder setTestDeviceIds(List<String> ids)
+        {
+            testDeviceIds = ids;
+            return this;
+        }
+
+        public RequestConfiguration build()
+        {
+            return new RequestConfiguration(testDeviceIds);
+        }
+    }
+}
