@@ -203,7 +203,7 @@ public class PrincipalActivity extends AppCompatActivity
         verificarColores();
         verificarIdioma();
         // With no language saved the picker has been opened and this screen is finishing.
-        if (isFinishing()) return;
+        if (isFinishing()) {return;}
         inicializar();
         inicializarCompras();
         cargarAnuncios();
