@@ -36,18 +36,15 @@ public class Inicio
         }
         Intent lanzador = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<PrincipalActivity> pantalla = Robolectric.buildActivity(PrincipalActivity.class, lanzador).create();
-        // Android resumes no activity that finished in onCreate.
-        if (!pantalla.get().isFinishing())
+        // Android resumes no activity that finished in onCreate: that one shows nothing.
+        if (pantalla.get().isFinishing())
         {
-            pantalla.start().postCreate(null).resume().visible();
+            System.out.println("-> " + shadowOf(pantalla.get()).getNextStartedActivity().getComponent().getClassName());
+            return;
         }
+        pantalla.start().postCreate(null).resume().visible();
         shadowOf(getMainLooper()).idle();
         imprimir(pantalla.get().getWindow().getDecorView());
-        Intent siguiente = shadowOf(pantalla.get()).getNextStartedActivity();
-        if (pantalla.get().isFinishing() && siguiente != null)
-        {
-            System.out.println("-> " + siguiente.getComponent().getClassName());
-        }
     }
 
     private static void imprimir(View vista)
