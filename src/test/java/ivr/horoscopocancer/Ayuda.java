@@ -1,10 +1,12 @@
 package ivr.horoscopocancer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -44,6 +46,16 @@ class Ayuda
         ActivityController<PrincipalActivity> pantalla = Robolectric.buildActivity(PrincipalActivity.class).setup();
         shadowOf(getMainLooper()).idle();
         return pantalla;
+    }
+
+    /**
+     * Takes the activity that the screen started, of the class expected, and starts it.
+     */
+    static <T extends Activity> T abrir(Activity desde, Class<T> clase)
+    {
+        Intent intento = shadowOf(desde).getNextStartedActivity();
+        assertEquals(clase.getName(), intento.getComponent().getClassName());
+        return Robolectric.buildActivity(clase, intento).setup().get();
     }
 
     static String texto(Activity pantalla, int id)

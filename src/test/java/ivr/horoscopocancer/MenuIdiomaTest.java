@@ -32,36 +32,26 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class MenuIdiomaTest
 {
     /**
-     * Takes the activity that the screen started, of the class expected, and starts it.
-     */
-    private static <T extends Activity> T abrir(Activity desde, Class<T> clase)
-    {
-        Intent intento = shadowOf(desde).getNextStartedActivity();
-        assertEquals(clase.getName(), intento.getComponent().getClassName());
-        return Robolectric.buildActivity(clase, intento).setup().get();
-    }
-
-    /**
      * Opens the menu from the main screen, which goes to the background.
      */
     private static MenuActivity abrirMenu(ActivityController<PrincipalActivity> principal)
     {
         principal.get().findViewById(R.id.Menu).performClick();
         principal.pause().stop();
-        return abrir(principal.get(), MenuActivity.class);
+        return Ayuda.abrir(principal.get(), MenuActivity.class);
     }
 
     @Test public void primerInicioAbreElSelectorYMuestraElIdiomaElegido()
     {
         PrincipalActivity primera = Robolectric.buildActivity(PrincipalActivity.class).create().get();
         assertTrue(primera.isFinishing());
-        IdiomaActivity idioma = abrir(primera, IdiomaActivity.class);
+        IdiomaActivity idioma = Ayuda.abrir(primera, IdiomaActivity.class);
         assertEquals("English", texto(idioma, R.id.btIngles));
 
         idioma.findViewById(R.id.btIngles).performClick();
         assertEquals("INGLES", preferencias("settings").getString("idioma", ""));
         assertTrue(idioma.isFinishing());
-        PrincipalActivity principal = abrir(idioma, PrincipalActivity.class);
+        PrincipalActivity principal = Ayuda.abrir(idioma, PrincipalActivity.class);
         assertEquals("CANCER HOROSCOPE", texto(principal, R.id.tvTitulo));
     }
 
@@ -82,7 +72,7 @@ public class MenuIdiomaTest
 
         menu = abrirMenu(principal);
         menu.findViewById(R.id.tvIdioma).performClick();
-        IdiomaActivity idioma = abrir(menu, IdiomaActivity.class);
+        IdiomaActivity idioma = Ayuda.abrir(menu, IdiomaActivity.class);
         idioma.findViewById(R.id.btPortugues).performClick();
         Intent vuelta = shadowOf(idioma).getNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, vuelta.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);

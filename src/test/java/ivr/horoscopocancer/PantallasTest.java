@@ -37,39 +37,26 @@ public class PantallasTest
     }
 
     /**
-     * Taps the view on the main screen and starts the screen it opens.
+     * Taps the view on the main screen and starts the screen it opens, of the class expected.
      */
-    private static Activity tocar(PrincipalActivity principal, int id)
+    private static <T extends Activity> T tocar(PrincipalActivity principal, int id, Class<T> clase)
     {
         principal.findViewById(id).performClick();
-        return abrir(shadowOf(principal).getNextStartedActivity());
-    }
-
-    private static Activity abrir(Intent intento)
-    {
-        try
-        {
-            Class<? extends Activity> clase = Class.forName(intento.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(clase, intento).setup().get();
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new AssertionError(e);
-        }
+        return Ayuda.abrir(principal, clase);
     }
 
     @Test public void diarioDeHoyYDeMananaAlCambiarDeMes()
     {
         Ayuda.moverDias(Ayuda.diasHastaFinDeMes());
         PrincipalActivity principal = principal("INGLES").get();
-        Activity diario = tocar(principal, R.id.cvDiario);
+        Activity diario = tocar(principal, R.id.cvDiario, HDiarioActivity.class);
         assertEquals(texto(principal, R.id.tvDiario), texto(diario, R.id.tvSubtitulo));
         assertEquals(texto(principal, R.id.tvDiarioDescripcion), texto(diario, R.id.tvTexto));
 
         Calendar manana = Calendar.getInstance();
         manana.add(Calendar.DATE, 1);
         assertEquals(1, manana.get(Calendar.DAY_OF_MONTH));
-        Activity deManana = abrir(new Intent(principal, HDiarioActivity.class).putExtra("manana", true));
+        Activity deManana = Robolectric.buildActivity(HDiarioActivity.class, new Intent(principal, HDiarioActivity.class).putExtra("manana", true)).setup().get();
         assertEquals(new SimpleDateFormat("EEEE d", Locale.ENGLISH).format(manana.getTime()).toUpperCase(), texto(deManana, R.id.tvSubtitulo));
         int mes = Calendar.getInstance().get(Calendar.MONTH);
         assertEquals("Cancer, " + HoroscoposIng.intro[Ayuda.CANCER[mes % 3][0]], texto(deManana, R.id.tvTexto));
@@ -77,7 +64,7 @@ public class PantallasTest
 
     @Test public void mensualConTodosSusParrafos()
     {
-        Activity mensual = tocar(principal("ESPANOL").get(), R.id.cvMensual);
+        Activity mensual = tocar(principal("ESPANOL").get(), R.id.cvMensual, HMensualActivity.class);
         Calendar hoy = Calendar.getInstance();
         String mes = new SimpleDateFormat("MMMM", new Locale("es")).format(hoy.getTime());
         mes = mes.substring(0, 1).toUpperCase() + mes.substring(1);
@@ -92,7 +79,7 @@ public class PantallasTest
 
     @Test public void anualConTodosSusParrafos()
     {
-        Activity anual = tocar(principal("PORTUGUES").get(), R.id.cvAnual);
+        Activity anual = tocar(principal("PORTUGUES").get(), R.id.cvAnual, HAnualActivity.class);
         String ano = Calendar.getInstance().get(Calendar.YEAR) + "";
         assertEquals(ano, texto(anual, R.id.tvSubtitulo));
         String texto = texto(anual, R.id.tvTexto);
@@ -105,17 +92,17 @@ public class PantallasTest
 
     @Test public void afirmacionDelDiaQueCambiaConElDia()
     {
-        String deHoy = texto(tocar(principal("ESPANOL").get(), R.id.cvAfirmacion), R.id.tvTexto);
+        String deHoy = texto(tocar(principal("ESPANOL").get(), R.id.cvAfirmacion, AfirmacionActivity.class), R.id.tvTexto);
         assertEquals(HoroscoposEsp.afirmacion[Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1], deHoy);
         Ayuda.moverDias(1);
-        String deManana = texto(tocar(principal("ESPANOL").get(), R.id.cvAfirmacion), R.id.tvTexto);
+        String deManana = texto(tocar(principal("ESPANOL").get(), R.id.cvAfirmacion, AfirmacionActivity.class), R.id.tvTexto);
         assertEquals(HoroscoposEsp.afirmacion[Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1], deManana);
         assertNotEquals(deHoy, deManana);
     }
 
     @Test public void perfilDelSigno()
     {
-        Activity perfil = tocar(principal("INGLES").get(), R.id.Perfil);
+        Activity perfil = tocar(principal("INGLES").get(), R.id.Perfil, PerfilActivity.class);
         assertEquals("CANCER", texto(perfil, R.id.tvTitulo));
         assertEquals("June 21 - July 22", texto(perfil, R.id.tvSubtitulo));
         assertEquals(HoroscoposIng.perfil, texto(perfil, R.id.tvTexto));
