@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 /** A banner that shows a plain grey block of its AdSize once loaded. */
 public class AdView extends View
 {
-    private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
 
@@ -20,10 +19,7 @@ public class AdView extends View
         super(context);
     }
 
-    public void setAdUnitId(String adUnitId)
-    {
-        this.adUnitId = adUnitId;
-    }
+    public void setAdUnitId(String adUnitId) { }
 
     public void setAdSize(AdSize adSize)
     {

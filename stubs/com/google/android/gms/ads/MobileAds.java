@@ -10,15 +10,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds
 {
-    private static RequestConfiguration configuracion;
-
     public static void initialize(Context context, OnInitializationCompleteListener listener)
     {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
     }
 
-    public static void setRequestConfiguration(RequestConfiguration configuration)
-    {
-        configuracion = configuration;
-    }
+    /** Nothing is fetched, so no device is told apart for test ads. */
+    public static void setRequestConfiguration(RequestConfiguration configuration) { }
 }
