@@ -226,13 +226,6 @@ public class PrincipalActivity extends AppCompatActivity
 
         /******************************************************************************************/
 
-        Calendar calendario = Calendar.getInstance();
-        // Captured once when onCreate runs. The click listeners store these values, not the date
-        // at the moment of the click.
-        int dia = calendario.get(Calendar.DAY_OF_MONTH);
-        int mes = calendario.get(Calendar.MONTH);
-        int ano = calendario.get(Calendar.YEAR);
-
         CardView cvDiario = (CardView)findViewById(R.id.cvDiario);
         cvDiario.setOnClickListener(new View.OnClickListener()
         {
@@ -250,7 +243,7 @@ public class PrincipalActivity extends AppCompatActivity
                 // Storing today's day under a key built from the Spanish sign name hides the "new"
                 // badge until comprobarNuevas sees a different day. The key does not depend on the
                 // display language.
-                editor.putInt("nuevaDiaria"+signo, dia);
+                editor.putInt("nuevaDiaria"+signo, diaHoy());
                 editor.commit();
                 ((ImageView)findViewById(R.id.ivNuevaDiaria)).setVisibility(View.GONE);
             }
@@ -269,7 +262,7 @@ public class PrincipalActivity extends AppCompatActivity
                 SharedPreferences datos = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = datos.edit();
                 // Stores the zero-based month, which comprobarNuevas compares with Calendar.MONTH.
-                editor.putInt("nuevaMensual"+signo, mes);
+                editor.putInt("nuevaMensual"+signo, Calendar.getInstance().get(Calendar.MONTH));
                 editor.commit();
                 ((ImageView)findViewById(R.id.ivNuevaMensual)).setVisibility(View.GONE);
             }
@@ -288,7 +281,7 @@ public class PrincipalActivity extends AppCompatActivity
                 SharedPreferences datos = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = datos.edit();
                 // Stores the four-digit year, which comprobarNuevas compares with Calendar.YEAR.
-                editor.putInt("nuevaAnual"+signo, ano);
+                editor.putInt("nuevaAnual"+signo, Calendar.getInstance().get(Calendar.YEAR));
                 editor.commit();
                 ((ImageView)findViewById(R.id.ivNuevaAnual)).setVisibility(View.GONE);
             }
@@ -307,7 +300,7 @@ public class PrincipalActivity extends AppCompatActivity
                 SharedPreferences datos = getSharedPreferences("datos", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = datos.edit();
                 // The affirmation badge follows the day of month, like the daily one.
-                editor.putInt("nuevaAfirmacion"+signo, dia);
+                editor.putInt("nuevaAfirmacion"+signo, diaHoy());
                 editor.commit();
                 ((ImageView)findViewById(R.id.ivNuevaAfirmacion)).setVisibility(View.GONE);
             }
@@ -1574,8 +1567,9 @@ public class PrincipalActivity extends AppCompatActivity
             /**************************************************************************************/
             case 80: // POST NOTIFICATIONS
             {
-                // Only the first result is read, since a single permission was requested.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                // Only the first result is read, since a single permission was requested. An
+                // interrupted prompt gives no result, and counts as not granted.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     Log.d("LogAjustes", "NOTIFICACIONES ACTIVADAS");
                     editor.putBoolean("notificaciones", true);
@@ -1721,8 +1715,9 @@ public class PrincipalActivity extends AppCompatActivity
             if (mInterstitialAd != null)
             {
                 mInterstitialAd.show(PrincipalActivity.this);
-                // A shown interstitial cannot be shown again, so the next one is requested at
-                // once.
+                // A shown interstitial cannot be shown again, so it is dropped and the next one is
+                // requested at once.
+                mInterstitialAd = null;
                 cargarNuevoInterstitial();
                 numclics = 0;
             }
