@@ -36,12 +36,12 @@ public class MenuActivity extends AppCompatActivity
         setContentView(R.layout.activity_menu);
         ajustes = getSharedPreferences("settings", Context.MODE_PRIVATE);
 
-        TextView tvMenu = (TextView) findViewById(R.id.tvMenu);
-        TextView tvIdioma = (TextView) findViewById(R.id.tvIdioma);
-        TextView tvColor = (TextView) findViewById(R.id.tvColor);
-        TextView tvAjustes = (TextView) findViewById(R.id.tvAjustes);
-        Switch swNotificaciones = (Switch) findViewById(R.id.swNotificaciones);
-        llColores = (LinearLayout) findViewById(R.id.llColores);
+        TextView tvMenu = findViewById(R.id.tvMenu);
+        TextView tvIdioma = findViewById(R.id.tvIdioma);
+        TextView tvColor = findViewById(R.id.tvColor);
+        TextView tvAjustes = findViewById(R.id.tvAjustes);
+        Switch swNotificaciones = findViewById(R.id.swNotificaciones);
+        llColores = findViewById(R.id.llColores);
 
         /******************************************************************************************/
 

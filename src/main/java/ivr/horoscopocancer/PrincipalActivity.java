@@ -150,28 +150,28 @@ public class PrincipalActivity extends AppCompatActivity
 
         /******************************************************************************************/
 
-        tvTitulo = (TextView) findViewById(R.id.tvTitulo);
-        tvSigno = (TextView) findViewById(R.id.tvSigno);
-        tvFecha = (TextView) findViewById(R.id.tvFecha);
+        tvTitulo = findViewById(R.id.tvTitulo);
+        tvSigno = findViewById(R.id.tvSigno);
+        tvFecha = findViewById(R.id.tvFecha);
 
-        tvDescripcion = (TextView) findViewById(R.id.tvDescripcion);
+        tvDescripcion = findViewById(R.id.tvDescripcion);
 
-        tvDiario = (TextView) findViewById(R.id.tvDiario);
-        tvDiarioSub = (TextView) findViewById(R.id.tvDiarioSub);
-        tvDiarioDescripcion = (TextView) findViewById(R.id.tvDiarioDescripcion);
-        tvVerMasDiario = (TextView) findViewById(R.id.tvVerMasDiario);
+        tvDiario = findViewById(R.id.tvDiario);
+        tvDiarioSub = findViewById(R.id.tvDiarioSub);
+        tvDiarioDescripcion = findViewById(R.id.tvDiarioDescripcion);
+        tvVerMasDiario = findViewById(R.id.tvVerMasDiario);
 
-        tvMes = (TextView) findViewById(R.id.tvMes);
-        tvMesSub = (TextView) findViewById(R.id.tvMesSub);
-        tvMesDescripcion = (TextView) findViewById(R.id.tvMesDescripcion);
-        tvVerMasMes = (TextView) findViewById(R.id.tvVerMasMes);
+        tvMes = findViewById(R.id.tvMes);
+        tvMesSub = findViewById(R.id.tvMesSub);
+        tvMesDescripcion = findViewById(R.id.tvMesDescripcion);
+        tvVerMasMes = findViewById(R.id.tvVerMasMes);
 
-        tvAno = (TextView) findViewById(R.id.tvAno);
-        tvAnoSub = (TextView) findViewById(R.id.tvAnoSub);
-        tvAnoDescripcion = (TextView) findViewById(R.id.tvAnoDescripcion);
-        tvVerMasAno = (TextView) findViewById(R.id.tvVerMasAno);
+        tvAno = findViewById(R.id.tvAno);
+        tvAnoSub = findViewById(R.id.tvAnoSub);
+        tvAnoDescripcion = findViewById(R.id.tvAnoDescripcion);
+        tvVerMasAno = findViewById(R.id.tvVerMasAno);
 
-        tvAfirmacion = (TextView) findViewById(R.id.tvAfirmacion);
+        tvAfirmacion = findViewById(R.id.tvAfirmacion);
 
         /******************************************************************************************/
 
@@ -213,7 +213,7 @@ public class PrincipalActivity extends AppCompatActivity
 
         /******************************************************************************************/
 
-        RelativeLayout Perfil = (RelativeLayout)findViewById(R.id.Perfil);
+        RelativeLayout Perfil = findViewById(R.id.Perfil);
         Perfil.setOnClickListener(new View.OnClickListener()
         {
             @Override public void onClick(View view)
@@ -226,7 +226,7 @@ public class PrincipalActivity extends AppCompatActivity
 
         /******************************************************************************************/
 
-        CardView cvDiario = (CardView)findViewById(R.id.cvDiario);
+        CardView cvDiario = findViewById(R.id.cvDiario);
         cvDiario.setOnClickListener(new View.OnClickListener()
         {
             @Override public void onClick(View view)
@@ -245,11 +245,11 @@ public class PrincipalActivity extends AppCompatActivity
                 // display language.
                 editor.putInt("nuevaDiaria"+signo, diaHoy());
                 editor.commit();
-                ((ImageView)findViewById(R.id.ivNuevaDiaria)).setVisibility(View.GONE);
+                findViewById(R.id.ivNuevaDiaria).setVisibility(View.GONE);
             }
         });
 
-        CardView cvMensual = (CardView)findViewById(R.id.cvMensual);
+        CardView cvMensual = findViewById(R.id.cvMensual);
         cvMensual.setOnClickListener(new View.OnClickListener()
         {
             @Override public void onClick(View view)
@@ -264,11 +264,11 @@ public class PrincipalActivity extends AppCompatActivity
                 // Stores the zero-based month, which comprobarNuevas compares with Calendar.MONTH.
                 editor.putInt("nuevaMensual"+signo, Calendar.getInstance().get(Calendar.MONTH));
                 editor.commit();
-                ((ImageView)findViewById(R.id.ivNuevaMensual)).setVisibility(View.GONE);
+                findViewById(R.id.ivNuevaMensual).setVisibility(View.GONE);
             }
         });
 
-        CardView cvAnual = (CardView)findViewById(R.id.cvAnual);
+        CardView cvAnual = findViewById(R.id.cvAnual);
         cvAnual.setOnClickListener(new View.OnClickListener()
         {
             @Override public void onClick(View view)
@@ -283,11 +283,11 @@ public class PrincipalActivity extends AppCompatActivity
                 // Stores the four-digit year, which comprobarNuevas compares with Calendar.YEAR.
                 editor.putInt("nuevaAnual"+signo, Calendar.getInstance().get(Calendar.YEAR));
                 editor.commit();
-                ((ImageView)findViewById(R.id.ivNuevaAnual)).setVisibility(View.GONE);
+                findViewById(R.id.ivNuevaAnual).setVisibility(View.GONE);
             }
         });
 
-        CardView cvAfirmacion = (CardView)findViewById(R.id.cvAfirmacion);
+        CardView cvAfirmacion = findViewById(R.id.cvAfirmacion);
         cvAfirmacion.setOnClickListener(new View.OnClickListener()
         {
             @Override public void onClick(View view)
@@ -302,13 +302,13 @@ public class PrincipalActivity extends AppCompatActivity
                 // The affirmation badge follows the day of month, like the daily one.
                 editor.putInt("nuevaAfirmacion"+signo, diaHoy());
                 editor.commit();
-                ((ImageView)findViewById(R.id.ivNuevaAfirmacion)).setVisibility(View.GONE);
+                findViewById(R.id.ivNuevaAfirmacion).setVisibility(View.GONE);
             }
         });
 
         /******************************************************************************************/
 
-        Menu = (LinearLayout)findViewById(R.id.Menu);
+        Menu = findViewById(R.id.Menu);
         Menu.setOnClickListener(new View.OnClickListener()
         {
             @Override public void onClick(View view)
@@ -355,10 +355,10 @@ public class PrincipalActivity extends AppCompatActivity
         int mes = calendario.get(Calendar.MONTH);
         int ano = calendario.get(Calendar.YEAR);
 
-        ImageView ivNuevaDiaria = (ImageView)findViewById(R.id.ivNuevaDiaria);
-        ImageView ivNuevaMensual = (ImageView)findViewById(R.id.ivNuevaMensual);
-        ImageView ivNuevaAnual = (ImageView)findViewById(R.id.ivNuevaAnual);
-        ImageView ivNuevaAfirmacion = (ImageView)findViewById(R.id.ivNuevaAfirmacion);
+        ImageView ivNuevaDiaria = findViewById(R.id.ivNuevaDiaria);
+        ImageView ivNuevaMensual = findViewById(R.id.ivNuevaMensual);
+        ImageView ivNuevaAnual = findViewById(R.id.ivNuevaAnual);
+        ImageView ivNuevaAfirmacion = findViewById(R.id.ivNuevaAfirmacion);
 
         String signo = getString(R.string.signoEsp);
         SharedPreferences datos = getSharedPreferences("datos", Context.MODE_PRIVATE);
@@ -833,13 +833,13 @@ public class PrincipalActivity extends AppCompatActivity
         SharedPreferences pref = getSharedPreferences("settings", Context.MODE_PRIVATE);
         String ColorGuardado = pref.getString("color", "");
 
-        LinearLayout Todo = (LinearLayout) findViewById(R.id.Todo);
-        LinearLayout BannerPrincipal = (LinearLayout) findViewById(R.id.BannerPrincipal);
-        LinearLayout Cuerpo = (LinearLayout) findViewById(R.id.Cuerpo);
-        LinearLayout BarraDiario = (LinearLayout) findViewById(R.id.BarraDiario);
-        LinearLayout BarraMensual = (LinearLayout) findViewById(R.id.BarraMensual);
-        LinearLayout BarraAnual = (LinearLayout) findViewById(R.id.BarraAnual);
-        LinearLayout BarraAfirmacion = (LinearLayout) findViewById(R.id.BarraAfirmacion);
+        LinearLayout Todo = findViewById(R.id.Todo);
+        LinearLayout BannerPrincipal = findViewById(R.id.BannerPrincipal);
+        LinearLayout Cuerpo = findViewById(R.id.Cuerpo);
+        LinearLayout BarraDiario = findViewById(R.id.BarraDiario);
+        LinearLayout BarraMensual = findViewById(R.id.BarraMensual);
+        LinearLayout BarraAnual = findViewById(R.id.BarraAnual);
+        LinearLayout BarraAfirmacion = findViewById(R.id.BarraAfirmacion);
         // The start values are the red palette, so case 0 needs no assignments and the default
         // branch only changes the bar colour.
         int COLOR = -1;
@@ -1622,7 +1622,7 @@ public class PrincipalActivity extends AppCompatActivity
     {
         SharedPreferences shpref = getSharedPreferences("settings", Context.MODE_PRIVATE);
         boolean Premium = shpref.getBoolean("premium", false);
-        ContenedorAdView = (FrameLayout)findViewById(R.id.ContenedorAdView);
+        ContenedorAdView = findViewById(R.id.ContenedorAdView);
         /******************************************************************************************/
         if (Premium)
         {
@@ -1639,7 +1639,7 @@ public class PrincipalActivity extends AppCompatActivity
     {
         SharedPreferences shpref = getSharedPreferences("settings", Context.MODE_PRIVATE);
         boolean Premium = shpref.getBoolean("premium", false);
-        ContenedorAdView = (FrameLayout)findViewById(R.id.ContenedorAdView);
+        ContenedorAdView = findViewById(R.id.ContenedorAdView);
         /******************************************************************************************/
         if (!Premium)
         {
