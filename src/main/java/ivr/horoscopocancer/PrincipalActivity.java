@@ -335,7 +335,7 @@ public class PrincipalActivity extends AppCompatActivity
 
         // tvDiario shows the weekday and day number, for example "WEDNESDAY 4".
         tvDiario.setText(fechaHoy().toUpperCase());
-        tvMes.setText(mes().toUpperCase() + "");
+        tvMes.setText(mes().toUpperCase());
         tvAno.setText(anoActual + "");
 
         // cargarDatos runs before cargarHoroscopo so the rows read for today are in place.
@@ -716,9 +716,7 @@ public class PrincipalActivity extends AppCompatActivity
 
     private int diaHoy()
     {
-        Calendar calendario = Calendar.getInstance();
-        int dia = calendario.get(Calendar.DAY_OF_MONTH);
-        return dia;
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
     /**********************************************************************************************/
@@ -777,7 +775,7 @@ public class PrincipalActivity extends AppCompatActivity
         }
         else if (Opcion.equals("Mensual"))
         {
-            fecha = nombreMes + "";
+            fecha = nombreMes;
         }
         else if (Opcion.equals("abreviada"))
         {
@@ -1536,7 +1534,7 @@ public class PrincipalActivity extends AppCompatActivity
         if (shpref.getBoolean("solicitarPermisos", true))
         {
             String[] permisos = {"android.permission.POST_NOTIFICATIONS"};
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             {
                 // Request code 80 is matched in onRequestPermissionsResult.
                 requestPermissions(permisos, 80);
@@ -1741,7 +1739,6 @@ public class PrincipalActivity extends AppCompatActivity
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // CALCULATE THE FULL WIDTH ADAPTIVE AD SIZE.
-        if (widthPixels == 0) {widthPixels = outMetrics.widthPixels;}
         // Converts physical pixels to dp. For example, 1080 px at density 2.625 gives 411 dp after
         // truncation.
         int adWidth = (int) (widthPixels / density);
